@@ -1,0 +1,26 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): the client, with its player and a display of 854x480; nothing is rendered.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.texture.TextureManager;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+
+	public EntityPlayerSP field_71439_g;
+	public final TextureManager field_71446_o = new TextureManager();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	private final RenderItem renderItem = new RenderItem();
+	public final int displayWidth = 854;
+	public final int displayHeight = 480;
+
+	public static Minecraft func_71410_x() {
+		return INSTANCE;
+	}
+
+	public RenderItem func_175599_af() {
+		return renderItem;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): the client's player.
+package net.minecraft.client.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class EntityPlayerSP extends EntityPlayer {
+	public EntityPlayerSP(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): the display's size in GUI pixels, at scale 2.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class ScaledResolution {
+	private final Minecraft mc;
+
+	public ScaledResolution(Minecraft mc) {
+		this.mc = mc;
+	}
+
+	public int func_78326_a() {
+		return mc.displayWidth / 2;
+	}
+
+	public int func_78328_b() {
+		return mc.displayHeight / 2;
+	}
+}

@@ -1,0 +1,74 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): a count of one item, with its metadata and tag; empty at count 0 or for air.
+package net.minecraft.item;
+
+import net.minecraft.init.Items;
+import net.minecraft.nbt.NBTTagCompound;
+
+public class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a, 0);
+
+	private final Item item;
+	private int count;
+	private int meta;
+	public NBTTagCompound tag;
+
+	public ItemStack(Item item) {
+		this(item, 1);
+	}
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public ItemStack(NBTTagCompound nbt) {
+		this(Item.getByName((String) nbt.get("id")), (Integer) nbt.get("Count"));
+		meta = (Integer) nbt.get("Damage");
+		tag = (NBTTagCompound) nbt.get("tag");
+	}
+
+	public NBTTagCompound writeToNBT(NBTTagCompound nbt) {
+		nbt.set("id", func_77973_b().getRegistryName().toString());
+		nbt.set("Count", count);
+		nbt.set("Damage", meta);
+		if (tag != null)
+			nbt.set("tag", tag.copy());
+		return nbt;
+	}
+
+	public boolean func_190926_b() {
+		return item == null || item == Items.field_190931_a || count <= 0;
+	}
+
+	public Item func_77973_b() {
+		return func_190926_b() ? Items.field_190931_a : item;
+	}
+
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : count;
+	}
+
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public void func_190918_g(int amount) {
+		count -= amount;
+	}
+
+	public int func_77960_j() {
+		return meta;
+	}
+
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, count);
+		copy.meta = meta;
+		copy.tag = tag == null ? null : tag.copy();
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return func_190926_b() ? "empty" : count + " " + item.getRegistryName() + (tag == null ? "" : " " + tag);
+	}
+}

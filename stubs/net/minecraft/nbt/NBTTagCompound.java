@@ -1,0 +1,29 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): named values: numbers, strings, compounds and lists of compounds.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class NBTTagCompound extends NBTBase {
+	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
+
+	public Object get(String key) {
+		return map.get(key);
+	}
+
+	public void set(String key, Object value) {
+		map.put(key, value);
+	}
+
+	public NBTTagCompound copy() {
+		NBTTagCompound copy = new NBTTagCompound();
+		for (Map.Entry<String, Object> e : map.entrySet())
+			copy.set(e.getKey(), e.getValue() instanceof NBTTagCompound ? ((NBTTagCompound) e.getValue()).copy() : e.getValue());
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return map.toString();
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): a player's food level, 20 when full.
+package net.minecraft.util;
+
+public class FoodStats {
+	public int foodLevel = 20;
+
+	public int func_75116_a() {
+		return foodLevel;
+	}
+
+	public boolean func_75121_c() {
+		return foodLevel < 20;
+	}
+}

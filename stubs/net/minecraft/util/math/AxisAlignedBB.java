@@ -1,0 +1,16 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): a box in the world; one made from a block position is that block's cube.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+
+public class AxisAlignedBB {
+	private final BlockPos pos;
+
+	public AxisAlignedBB(BlockPos pos) {
+		this.pos = pos;
+	}
+
+	public boolean contains(Entity e) {
+		return Math.floor(e.field_70165_t) == pos.x && Math.floor(e.field_70163_u) == pos.y && Math.floor(e.field_70161_v) == pos.z;
+	}
+}

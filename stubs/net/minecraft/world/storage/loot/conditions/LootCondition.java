@@ -1,0 +1,15 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): a condition of a loot pool, entry or function.
+package net.minecraft.world.storage.loot.conditions;
+
+import java.util.Random;
+
+public interface LootCondition {
+	boolean test(Random rand);
+
+	static boolean all(LootCondition[] conditions, Random rand) {
+		for (LootCondition condition : conditions)
+			if (!condition.test(rand))
+				return false;
+		return true;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): changes a loot stack when its conditions pass.
+package net.minecraft.world.storage.loot.functions;
+
+import java.util.Random;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.conditions.LootCondition;
+
+public abstract class LootFunction {
+	public final LootCondition[] conditions;
+
+	protected LootFunction(LootCondition[] conditions) {
+		this.conditions = conditions;
+	}
+
+	public abstract void apply(ItemStack stack, Random rand);
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): posted around drawing each element of the in-game HUD.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderGameOverlayEvent extends Event {
+	public enum ElementType {
+		ALL, CROSSHAIRS, HEALTH, FOOD, HOTBAR
+	}
+
+	private final ElementType type;
+
+	public RenderGameOverlayEvent(ElementType type) {
+		this.type = type;
+	}
+
+	public ElementType getType() {
+		return type;
+	}
+
+	public static class Post extends RenderGameOverlayEvent {
+		public Post(ElementType type) {
+			super(type);
+		}
+	}
+}

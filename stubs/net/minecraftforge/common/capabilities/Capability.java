@@ -1,0 +1,38 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): a registered capability: its storage and the class of its default instance.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.util.EnumFacing;
+
+public class Capability<T> {
+	public interface IStorage<T> {
+		NBTBase writeNBT(Capability<T> capability, T instance, EnumFacing side);
+
+		void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
+	}
+
+	private final IStorage<T> storage;
+	private final Class<? extends T> implementation;
+
+	Capability(IStorage<T> storage, Class<? extends T> implementation) {
+		this.storage = storage;
+		this.implementation = implementation;
+	}
+
+	public IStorage<T> getStorage() {
+		return storage;
+	}
+
+	public T getDefaultInstance() {
+		try {
+			return implementation.newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	public <R> R cast(T instance) {
+		return (R) instance;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): posted on a player's death with the item entities it drops.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class PlayerDropsEvent extends PlayerEvent {
+	private final List<EntityItem> drops;
+
+	public PlayerDropsEvent(EntityPlayer player, List<EntityItem> drops) {
+		super(player);
+		this.drops = drops;
+	}
+
+	public List<EntityItem> getDrops() {
+		return drops;
+	}
+}

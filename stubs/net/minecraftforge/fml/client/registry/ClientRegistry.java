@@ -1,0 +1,15 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): keeps the key bindings.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.settings.KeyBinding;
+
+public class ClientRegistry {
+	public static final List<KeyBinding> keyBindings = new ArrayList<KeyBinding>();
+
+	public static void registerKeyBinding(KeyBinding key) {
+		keyBindings.add(key);
+	}
+}

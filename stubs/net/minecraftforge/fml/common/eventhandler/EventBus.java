@@ -1,0 +1,29 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): hands each posted event to every @SubscribeEvent method whose parameter type it is.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+	public final List<Object> listeners = new ArrayList<Object>();
+
+	public void register(Object target) {
+		listeners.add(target);
+	}
+
+	public boolean post(Event event) {
+		for (Object target : new ArrayList<Object>(listeners))
+			for (Method method : target.getClass().getMethods())
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+					try {
+						method.invoke(target, event);
+					} catch (InvocationTargetException e) {
+						throw new RuntimeException(e.getCause());
+					} catch (IllegalAccessException e) {
+						throw new RuntimeException(e);
+					}
+		return event.isCanceled();
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): makes the network channels, kept by name.
+package net.minecraftforge.fml.common.network;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry {
+	INSTANCE;
+
+	public final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<String, SimpleNetworkWrapper>();
+
+	public SimpleNetworkWrapper newSimpleChannel(String name) {
+		SimpleNetworkWrapper channel = new SimpleNetworkWrapper(name);
+		channels.put(name, channel);
+		return channel;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.11.2 with Forge): handles a received message.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+	REPLY onMessage(REQ message, MessageContext ctx);
+}
