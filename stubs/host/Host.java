@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the host program, which loads the mod as the loader does and turns typed player actions into the game's events.
+// Stand-in for the game: the host program, which loads the mod as the loader does and turns typed player actions into the game's events.
 package host;
 
 import com.sellatec.quickconsume.capability.QCCapabilityProvider;
@@ -115,7 +115,7 @@ public class Host {
 		System.out.println("items " + Item.REGISTRY.keySet());
 		if (client)
 			for (KeyBinding key : ClientRegistry.keyBindings)
-				System.out.println("key " + key.description + " in " + key.category + " = " + key.keyCode);
+				System.out.println("key " + key.description + " = " + key.keyCode);
 		for (SimpleNetworkWrapper channel : NetworkRegistry.INSTANCE.channels.values())
 			System.out.println("channel " + channel.name + " " + channel.messages);
 	}
@@ -249,7 +249,6 @@ public class Host {
 		System.out.println("server slots " + slots(player));
 		if (client)
 			System.out.println("client slots " + slots(clientPlayer));
-		System.out.println("cauldron level " + world.func_180495_p(cauldron).func_177229_b(BlockCauldron.field_176591_a));
 		for (Entity e : world.entities)
 			if (e instanceof EntityItem)
 				System.out.println("lying at " + e.field_70165_t + " " + e.field_70163_u + " " + e.field_70161_v + ": " + ((EntityItem) e).func_92059_d());

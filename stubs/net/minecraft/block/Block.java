@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a block kind.
+// Stand-in for the game.
 package net.minecraft.block;
 
 public class Block {

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the cauldron, whose level property runs from 0 to 3.
+// Stand-in for the game.
 package net.minecraft.block;
 
 public class BlockCauldron extends Block {

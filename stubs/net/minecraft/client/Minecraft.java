@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the client, with its player and a display of 854x480; nothing is rendered.
+// Stand-in for the game.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a thing in a world, with the capabilities attached to it at its making.
+// Stand-in for the game.
 package net.minecraft.entity;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the vanilla block the mod names.
+// Stand-in for the game.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the vanilla items the mod names, and bread.
+// Stand-in for the game.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): saves stacks as a list under "Items", each with its slot index.
+// Stand-in for the game.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): how an item is used up.
+// Stand-in for the game.
 package net.minecraft.item;
 
 public enum EnumAction {

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): an item kind, kept under its registry name.
+// Stand-in for the game.
 package net.minecraft.item;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): food, which fills the eater's food level by its heal amount.
+// Stand-in for the game.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a potion, which applies the effects of its stack's potion type.
+// Stand-in for the game.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a count of one item, with its metadata and tag; empty at count 0 or for air.
+// Stand-in for the game.
 package net.minecraft.item;
 
 import net.minecraft.init.Items;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a piece of saved data.
+// Stand-in for the game.
 package net.minecraft.nbt;
 
 import java.io.Serializable;

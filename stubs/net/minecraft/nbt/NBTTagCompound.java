@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): named values: numbers, strings, compounds and lists of compounds.
+// Stand-in for the game.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the server's end of a player's connection.
+// Stand-in for the game.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

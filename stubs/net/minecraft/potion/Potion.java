@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a potion effect kind, by id; 6 is instant health.
+// Stand-in for the game.
 package net.minecraft.potion;
 
 import java.util.HashMap;

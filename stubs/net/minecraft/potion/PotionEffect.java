@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): an effect at an amplifier.
+// Stand-in for the game.
 package net.minecraft.potion;
 
 public class PotionEffect {

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the effects of the potion type in a stack's tag.
+// Stand-in for the game.
 package net.minecraft.potion;
 
 import java.util.ArrayList;

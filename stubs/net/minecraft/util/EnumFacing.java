@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the six sides of a block.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public enum EnumFacing {

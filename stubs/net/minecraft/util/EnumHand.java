@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a player's two hands.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public enum EnumHand {

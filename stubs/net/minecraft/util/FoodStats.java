@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a player's food level, 20 when full.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public class FoodStats {

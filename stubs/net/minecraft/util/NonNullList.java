@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a list of fixed size whose cleared entries hold the fill value again.
+// Stand-in for the game.
 package net.minecraft.util;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a name in a domain, "minecraft" when none is given.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public class ResourceLocation {

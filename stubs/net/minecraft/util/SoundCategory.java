@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the volume group a sound plays in.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public enum SoundCategory {

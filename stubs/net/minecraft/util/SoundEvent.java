@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a named sound.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the game rules by name, each false until set.
+// Stand-in for the game.
 package net.minecraft.world;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): one side's world: blocks by position, entities, game rules; sounds are printed.
+// Stand-in for the game.
 package net.minecraft.world;
 
 import java.util.ArrayList;

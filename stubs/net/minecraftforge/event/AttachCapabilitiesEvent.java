@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): posted when an object is made, to collect the capabilities attached to it.
+// Stand-in for the game.
 package net.minecraftforge.event;
 
 import java.util.LinkedHashMap;

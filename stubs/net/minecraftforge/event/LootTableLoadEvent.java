@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): posted when a loot table is loaded.
+// Stand-in for the game.
 package net.minecraftforge.event;
 
 import net.minecraft.util.ResourceLocation;

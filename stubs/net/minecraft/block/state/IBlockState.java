@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a block with the values of its properties.
+// Stand-in for the game.
 package net.minecraft.block.state;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the client's player.
+// Stand-in for the game.
 package net.minecraft.client.entity;
 
 import net.minecraft.entity.player.EntityPlayer;

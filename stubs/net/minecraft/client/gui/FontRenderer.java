@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the text renderer.
+// Stand-in for the game.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

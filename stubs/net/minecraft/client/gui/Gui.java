@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a screen element; drawing prints what is drawn where.
+// Stand-in for the game.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the display's size in GUI pixels, at scale 2.
+// Stand-in for the game.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

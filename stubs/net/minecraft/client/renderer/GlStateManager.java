@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): OpenGL state; nothing is drawn, so each call does nothing.
+// Stand-in for the game: OpenGL state; nothing is drawn, so each call does nothing.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {

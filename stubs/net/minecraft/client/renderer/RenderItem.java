@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): draws items in the GUI by printing them, with the model kept for them.
+// Stand-in for the game.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.gui.FontRenderer;

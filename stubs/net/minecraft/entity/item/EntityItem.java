@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a stack lying in the world.
+// Stand-in for the game.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

@@ -1,9 +1,8 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a player, with health, food, sneaking and one held stack.
+// Stand-in for the game.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
@@ -41,21 +40,5 @@ public class EntityPlayer extends Entity {
 
 	public void func_70691_i(float amount) {
 		health = Math.min(20, health + amount);
-	}
-
-	@Override
-	public NBTTagCompound writeToNBT(NBTTagCompound nbt) {
-		nbt.set("Health", health);
-		nbt.set("foodLevel", foodStats.foodLevel);
-		nbt.set("SelectedItem", mainHand.writeToNBT(new NBTTagCompound()));
-		return super.writeToNBT(nbt);
-	}
-
-	@Override
-	public void readFromNBT(NBTTagCompound nbt) {
-		health = (Float) nbt.get("Health");
-		foodStats.foodLevel = (Integer) nbt.get("foodLevel");
-		mainHand = new ItemStack((NBTTagCompound) nbt.get("SelectedItem"));
-		super.readFromNBT(nbt);
 	}
 }

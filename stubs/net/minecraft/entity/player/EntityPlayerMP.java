@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the server's player.
+// Stand-in for the game.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a box in the world; one made from a block position is that block's cube.
+// Stand-in for the game.
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): keeps the model location of each item.
+// Stand-in for the game.
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a registered capability: its storage and the class of its default instance.
+// Stand-in for the game.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.NBTBase;

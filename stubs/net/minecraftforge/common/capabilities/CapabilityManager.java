@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): registers capabilities and fills the mod's @CapabilityInject fields with them.
+// Stand-in for the game.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): answers the capabilities it has.
+// Stand-in for the game.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.util.EnumFacing;

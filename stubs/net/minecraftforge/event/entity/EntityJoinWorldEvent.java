@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): posted when an entity is spawned into a world.
+// Stand-in for the game.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): binds a texture, loaded from the classpath.
+// Stand-in for the game.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a pool of entries, which rolls when its conditions pass.
+// Stand-in for the game.
 package net.minecraft.world.storage.loot;
 
 import java.util.ArrayList;

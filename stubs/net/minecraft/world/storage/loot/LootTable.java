@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a loot table: its pools, rolled one after another.
+// Stand-in for the game.
 package net.minecraft.world.storage.loot;
 
 import java.util.ArrayList;

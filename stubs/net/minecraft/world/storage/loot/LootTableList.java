@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the names of the vanilla loot tables the mod names.
+// Stand-in for the game.
 package net.minecraft.world.storage.loot;
 
 import net.minecraft.util.ResourceLocation;

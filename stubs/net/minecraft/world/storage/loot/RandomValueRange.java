@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a whole number drawn from a range.
+// Stand-in for the game.
 package net.minecraft.world.storage.loot;
 
 import java.util.Random;

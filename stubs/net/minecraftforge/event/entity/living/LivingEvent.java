@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): events of a living entity.
+// Stand-in for the game.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.Entity;

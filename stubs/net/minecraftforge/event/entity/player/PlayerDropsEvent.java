@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): posted on a player's death with the item entities it drops.
+// Stand-in for the game.
 package net.minecraftforge.event.entity.player;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): keeps the key bindings.
+// Stand-in for the game.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.ArrayList;

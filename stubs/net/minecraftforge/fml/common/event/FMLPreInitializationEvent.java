@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): the first load stage.
+// Stand-in for the game.
 package net.minecraftforge.fml.common.event;
 
 public class FMLPreInitializationEvent {

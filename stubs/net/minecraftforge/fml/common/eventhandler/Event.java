@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): an event posted on the bus.
+// Stand-in for the game.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {

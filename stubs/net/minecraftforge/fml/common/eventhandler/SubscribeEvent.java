@@ -1,12 +1,9 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): marks a method that receives the events of its parameter's type.
+// Stand-in for the game.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
 }

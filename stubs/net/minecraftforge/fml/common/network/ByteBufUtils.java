@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): writes a stack (item, count, metadata, tag) into bytes and reads it back.
+// Stand-in for the game.
 package net.minecraftforge.fml.common.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): makes the network channels, kept by name.
+// Stand-in for the game.
 package net.minecraftforge.fml.common.network;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): registers an item under its registry name.
+// Stand-in for the game.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): a model's name with its variant.
+// Stand-in for the game.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): passes with its chance.
+// Stand-in for the game.
 package net.minecraft.world.storage.loot.conditions;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): changes a loot stack when its conditions pass.
+// Stand-in for the game.
 package net.minecraft.world.storage.loot.functions;
 
 import java.util.Random;

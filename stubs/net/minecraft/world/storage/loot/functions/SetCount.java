@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.11.2 with Forge): sets a loot stack's count in its range.
+// Stand-in for the game.
 package net.minecraft.world.storage.loot.functions;
 
 import java.util.Random;
