@@ -181,9 +181,11 @@ public class QuickConsumeTest {
 
 	@Test
 	public void deathDropsTheSlotsUnlessKeepInventoryKeepsThemOnTheClone() throws Exception {
-		Host host = host("hold bread 3", "sneak on", "press 34", "die");
+		Host host = host("hold bread 3", "sneak on", "press 34");
+		EntityPlayer died = host.clientPlayer;
+		host.run("die");
 		assertEquals(3, lying(host, Items.field_151025_P));
-		assertTrue(slots(host.player).get(0).func_190926_b());
+		assertTrue(slots(died).get(0).func_190926_b());
 		host = host("hold bread 3", "sneak on", "press 34", "gamerule keepInventory true", "die");
 		assertEquals(0, lying(host, Items.field_151025_P));
 		assertEquals("[3 minecraft:bread, empty, empty]", slots(host.clientPlayer).toString());
