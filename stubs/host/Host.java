@@ -57,7 +57,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 public class Host {
 	public final boolean client;
 	public final World world = new World(false);
-	public final World clientWorld = new World(true);
 	public final BlockPos cauldron = new BlockPos(0, 64, 0);
 	public EntityPlayerMP player;
 	public EntityPlayerSP clientPlayer;
@@ -78,9 +77,7 @@ public class Host {
 		ClientRegistry.keyBindings.clear();
 		load();
 		world.blocks.put(cauldron, new IBlockState(Blocks.field_150383_bp).with(BlockCauldron.field_176591_a, 3));
-		connect(new EntityPlayerMP(world));
-		MinecraftForge.EVENT_BUS.post(new PlayerLoggedInEvent(player));
-		world.func_72838_d(player);
+		join(new EntityPlayerMP(world));
 	}
 
 	// Scans the mod's classes as the loader scans a mod jar, injects the proxy of this side and runs the @Mod class's handlers.
@@ -126,9 +123,15 @@ public class Host {
 		p.field_70165_t = 2.5;
 		p.field_70163_u = 64;
 		p.field_70161_v = 0.5;
-		clientPlayer = client ? new EntityPlayerSP(clientWorld) : null;
+		clientPlayer = client ? new EntityPlayerSP(new World(true)) : null;
 		Minecraft.func_71410_x().field_71439_g = clientPlayer;
 		SimpleNetworkWrapper.connection = client ? new NetHandlerPlayServer(p) : null;
+	}
+
+	private void join(EntityPlayerMP p) {
+		connect(p);
+		MinecraftForge.EVENT_BUS.post(new PlayerLoggedInEvent(p));
+		world.func_72838_d(p);
 	}
 
 	public void run(String line) {
@@ -165,12 +168,10 @@ public class Host {
 					MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(type));
 				break;
 			case "relog":
-				NBTTagCompound nbt = player.writeToNBT(new NBTTagCompound());
 				world.func_72900_e(player);
-				connect(new EntityPlayerMP(world));
-				player.readFromNBT(nbt);
-				MinecraftForge.EVENT_BUS.post(new PlayerLoggedInEvent(player));
-				world.func_72838_d(player);
+				EntityPlayerMP back = new EntityPlayerMP(world);
+				back.readFromNBT(player.writeToNBT(new NBTTagCompound()));
+				join(back);
 				break;
 			case "cauldron":
 				world.blocks.get(cauldron).with(BlockCauldron.field_176591_a, Integer.parseInt(a[1]));
@@ -251,7 +252,7 @@ public class Host {
 			System.out.println("client slots " + slots(clientPlayer));
 		for (Entity e : world.entities)
 			if (e instanceof EntityItem)
-				System.out.println("lying at " + e.field_70165_t + " " + e.field_70163_u + " " + e.field_70161_v + ": " + ((EntityItem) e).func_92059_d());
+				System.out.println("lying " + ((EntityItem) e).func_92059_d());
 	}
 
 	private static List<ItemStack> slots(EntityPlayer p) {

@@ -1,17 +1,11 @@
 // Stand-in for the game.
 package net.minecraft.potion;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class Potion {
-	private static final Map<Integer, Potion> REGISTRY = new HashMap<Integer, Potion>();
+	private static final Potion INSTANT_HEALTH = new Potion();
 
-	static {
-		REGISTRY.put(6, new Potion());
-	}
-
+	// Instant health, id 6, is the one potion effect the stand-in has.
 	public static Potion func_188412_a(int id) {
-		return REGISTRY.get(id);
+		return id == 6 ? INSTANT_HEALTH : null;
 	}
 }

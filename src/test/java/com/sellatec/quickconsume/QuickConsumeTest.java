@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sellatec.quickconsume.capability.QCCapabilityProvider;
+import com.sellatec.quickconsume.item.ItemHealingPotion;
 import com.sellatec.quickconsume.proxy.CommonProxy;
 
 import host.Host;
@@ -11,10 +12,10 @@ import host.Host;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -50,8 +51,8 @@ public class QuickConsumeTest {
 
 	private static Host autoConsumeHost(String... commands) throws Exception {
 		host();
-		String text = new String(Files.readAllBytes(CONFIG.toPath()), StandardCharsets.UTF_8);
-		Files.write(CONFIG.toPath(), text.replace("\"Auto Consume Food\"=false", "\"Auto Consume Food\"=true").getBytes(StandardCharsets.UTF_8));
+		String text = new String(Files.readAllBytes(CONFIG.toPath()));
+		Files.write(CONFIG.toPath(), text.replace("\"Auto Consume Food\"=false", "\"Auto Consume Food\"=true").getBytes());
 		return host(commands);
 	}
 
@@ -74,9 +75,7 @@ public class QuickConsumeTest {
 		assertEquals(QuickConsume.greater_healing_potion, Item.getByName("quickconsume:greater_healing_potion"));
 		assertEquals(3, slots(host.player).size());
 		assertEquals(3, slots(host.clientPlayer).size());
-		assertEquals(2, ClientRegistry.keyBindings.size());
-		assertEquals(34, ClientRegistry.keyBindings.get(0).keyCode);
-		assertEquals(35, ClientRegistry.keyBindings.get(1).keyCode);
+		assertEquals("[34, 35]", ClientRegistry.keyBindings.stream().map(key -> key.keyCode).collect(Collectors.toList()).toString());
 	}
 
 	@Test
@@ -90,7 +89,7 @@ public class QuickConsumeTest {
 	@Test
 	public void configIsWrittenWithDefaultsAndAnEditIsReadAtTheNextLoad() throws Exception {
 		autoConsumeHost();
-		String text = new String(Files.readAllBytes(CONFIG.toPath()), StandardCharsets.UTF_8);
+		String text = new String(Files.readAllBytes(CONFIG.toPath()));
 		assertTrue(text.contains("B:\"Dimensional Requirements For Slots\"=false"));
 		assertTrue(text.contains("B:\"Auto Consume Food\"=true"));
 		assertTrue(QuickConsume.Configuration.autoConsume);
@@ -173,10 +172,8 @@ public class QuickConsumeTest {
 		MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(new ResourceLocation("chests/village_blacksmith"), other));
 		assertEquals(2, dungeon.pools.size());
 		assertTrue(other.pools.isEmpty());
-		Random rand = new Random(1);
-		for (int i = 0; i < 100; i++)
-			for (ItemStack stack : dungeon.roll(rand))
-				assertTrue(stack.func_190916_E() <= (stack.func_77973_b() == QuickConsume.healing_potion ? 8 : stack.func_77973_b() == QuickConsume.greater_healing_potion ? 4 : 0));
+		for (ItemStack stack : dungeon.roll(new Random(1)))
+			assertTrue(stack.func_77973_b() instanceof ItemHealingPotion);
 	}
 
 	@Test

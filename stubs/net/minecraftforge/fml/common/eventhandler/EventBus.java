@@ -1,7 +1,6 @@
 // Stand-in for the game.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +18,8 @@ public class EventBus {
 				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
 					try {
 						method.invoke(target, event);
-					} catch (InvocationTargetException e) {
+					} catch (ReflectiveOperationException e) {
 						throw new RuntimeException(e.getCause());
-					} catch (IllegalAccessException e) {
-						throw new RuntimeException(e);
 					}
 		return event.isCanceled();
 	}
