@@ -35,6 +35,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.loot.LootPool;
 import net.minecraft.world.storage.loot.LootTable;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -56,7 +57,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public class Host {
 	public final boolean client;
-	public final World world = new World(false);
+	public final World world = new WorldServer();
 	public final BlockPos cauldron = new BlockPos(0, 64, 0);
 	public EntityPlayerMP player;
 	public EntityPlayerSP clientPlayer;

@@ -20,6 +20,11 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
+	// The host runs on one thread, the game's own, where the game runs a scheduled task at once.
+	public void func_152344_a(Runnable task) {
+		task.run();
+	}
+
 	public RenderItem func_175599_af() {
 		return renderItem;
 	}

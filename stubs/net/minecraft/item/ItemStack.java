@@ -1,6 +1,8 @@
 // Stand-in for the game.
 package net.minecraft.item;
 
+import java.util.Objects;
+
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -54,6 +56,10 @@ public class ItemStack {
 
 	public void func_190918_g(int amount) {
 		count -= amount;
+	}
+
+	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		return Objects.equals(a.tag, b.tag);
 	}
 
 	public int func_77960_j() {

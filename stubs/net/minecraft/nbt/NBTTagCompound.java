@@ -23,6 +23,11 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	@Override
+	public boolean equals(Object o) {
+		return o instanceof NBTTagCompound && map.equals(((NBTTagCompound) o).map);
+	}
+
+	@Override
 	public String toString() {
 		return map.toString();
 	}

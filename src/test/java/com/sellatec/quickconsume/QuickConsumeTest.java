@@ -113,6 +113,9 @@ public class QuickConsumeTest {
 		host.run("press 34");
 		assertEquals(Items.field_151068_bn, slots(host.clientPlayer).get(0).func_77973_b());
 		assertEquals(64, host.player.func_184614_ca().func_190916_E());
+		host.run("hold potion 1 regeneration");
+		host.run("press 34");
+		assertEquals("1 minecraft:potion {Potion=minecraft:healing}", host.player.func_184614_ca().toString());
 	}
 
 	@Test

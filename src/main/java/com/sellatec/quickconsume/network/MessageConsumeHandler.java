@@ -26,7 +26,8 @@ public class MessageConsumeHandler implements IMessageHandler<MessageConsume, IM
 	{
 		// The client sends a 1-based slot number, so subtract one to index the list; out-of-range
 		// values are ignored below.
-		consume(message.slot-1, ctx.getServerHandler().field_147369_b, false);
+		// Runs on the server thread, not the network thread, as it changes the player's stacks.
+		ctx.getServerHandler().field_147369_b.func_71121_q().func_152344_a(() -> consume(message.slot-1, ctx.getServerHandler().field_147369_b, false));
 		return null;
 	}
 	
@@ -83,8 +84,8 @@ public class MessageConsumeHandler implements IMessageHandler<MessageConsume, IM
 				{
 					ItemStack slotItem = items.get(slot);
 
-					//If the slot item and hand item are the same
-					if(slotItem.func_77973_b() == item && slotItem.func_77960_j() == hand.func_77960_j())
+					//If the slot item and hand item are the same, potion type included
+					if(slotItem.func_77973_b() == item && slotItem.func_77960_j() == hand.func_77960_j() && ItemStack.func_77970_a(slotItem, hand))
 					{
 						//If the slot item can actually hold more
 						if(slotItem.func_190916_E() < 64)

@@ -2,6 +2,7 @@ package com.sellatec.quickconsume.network;
 
 import com.sellatec.quickconsume.proxy.ClientProxy;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -15,7 +16,7 @@ public class MessageSyncClientHandler implements IMessageHandler<MessageSyncClie
 	public IMessage onMessage(MessageSyncClient message, MessageContext ctx)
 	{
 		// Does nothing if no client player exists yet, since syncPlayer returns early.
-		ClientProxy.syncPlayer(message.items);
+		Minecraft.func_71410_x().func_152344_a(() -> ClientProxy.syncPlayer(message.items));
 		return null;
 	}
 }
