@@ -27,7 +27,8 @@ public class MessageConsumeHandler implements IMessageHandler<MessageConsume, IM
 		// The client sends a 1-based slot number, so subtract one to index the list; out-of-range
 		// values are ignored below.
 		// Runs on the server thread, not the network thread, as it changes the player's stacks.
-		ctx.getServerHandler().field_147369_b.func_71121_q().func_152344_a(() -> consume(message.slot-1, ctx.getServerHandler().field_147369_b, false));
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		player.func_71121_q().func_152344_a(() -> consume(message.slot-1, player, false));
 		return null;
 	}
 	
