@@ -13,7 +13,6 @@ public class Minecraft {
 	public final TextureManager field_71446_o = new TextureManager();
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final RenderItem renderItem = new RenderItem();
-	public final int displayWidth = 854;
 	public final int displayHeight = 480;
 
 	public static Minecraft func_71410_x() {

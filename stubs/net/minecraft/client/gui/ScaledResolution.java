@@ -10,10 +10,6 @@ public class ScaledResolution {
 		this.mc = mc;
 	}
 
-	public int func_78326_a() {
-		return mc.displayWidth / 2;
-	}
-
 	public int func_78328_b() {
 		return mc.displayHeight / 2;
 	}

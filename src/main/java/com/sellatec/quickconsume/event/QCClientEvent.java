@@ -11,7 +11,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.RenderItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -40,7 +39,6 @@ public class QCClientEvent extends Gui {
 		if(ev.getType() == RenderGameOverlayEvent.ElementType.HOTBAR)
 		{
 			ScaledResolution sr = new ScaledResolution(mc);
-			sr.func_78326_a();
 			int height = sr.func_78328_b();
 			
 			IPlayerItems cap = mc.field_71439_g.getCapability(QCCapabilityProvider.PLAYER_CAP, null);
@@ -71,7 +69,6 @@ public class QCClientEvent extends Gui {
 			this.func_73729_b(2, height - 24, 0, 0, 22, 22);
 			
 			ItemStack is = items.get(0);
-			Item i = is.func_77973_b();
 			// Empty stacks are skipped; the item is drawn 3 pixels inside its frame, at x 5 and 45
 			// above the bottom.
 			if(!is.func_190926_b()) {
@@ -80,7 +77,6 @@ public class QCClientEvent extends Gui {
 			}
 			
 			is = items.get(1);
-			i = is.func_77973_b();
 			if(!is.func_190926_b()) {
 				ir.func_175042_a(is, 5, height - 21);
 				ir.func_175030_a(mc.field_71466_p, is, 5, height - 21);

@@ -20,7 +20,6 @@ import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
-import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -82,8 +81,6 @@ public class QCServerEvent {
 		if(ev.getObject() instanceof EntityPlayer)
 		{
 			// add player consume capability/inventory
-			EntityPlayer p = (EntityPlayer)ev.getObject();
-			
 			// Every player, client or server, gets its own provider and so its own three slots.
 			ev.addCapability(PLAYER_CAP, new QCCapabilityProvider());
 		}
@@ -236,7 +233,6 @@ public class QCServerEvent {
 								gi = k;
 						} else if(i == Items.field_151068_bn) { // if potion
 							// Check for healing
-							ItemPotion pot = (ItemPotion) i;
 							List<PotionEffect> effects = PotionUtils.func_185189_a(is);
 							
 							for(PotionEffect eff : effects) {
