@@ -21,11 +21,10 @@ public class QCCapabilityProvider implements ICapabilitySerializable<NBTBase> {
 		return capability == PLAYER_CAP;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
 		// Returns null for any other capability, matching hasCapability.
-		return (capability == PLAYER_CAP) ? (T) PLAYER_CAP.cast(instance) : null;
+		return (capability == PLAYER_CAP) ? PLAYER_CAP.cast(instance) : null;
 	}
 
 	@Override

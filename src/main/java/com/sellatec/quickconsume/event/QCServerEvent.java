@@ -162,7 +162,7 @@ public class QCServerEvent {
 						IPlayerItems cap = ev.getOriginal().getCapability(QCCapabilityProvider.PLAYER_CAP, null);
 						
 						NonNullList<ItemStack> items = cap.getItemStacks();
-						((IPlayerItems) p.getCapability(QCCapabilityProvider.PLAYER_CAP, null)).setItemStacks(items);
+						p.getCapability(QCCapabilityProvider.PLAYER_CAP, null).setItemStacks(items);
 						
 						QuickConsume.channel.sendTo(new MessageSyncClient(items), (EntityPlayerMP) p);
 					}
@@ -330,7 +330,7 @@ public class QCServerEvent {
 			EntityPlayerMP p = (EntityPlayerMP) ev.getEntity();
 			
 			// Slot 0 is checked before slot 1; only food items are eaten automatically.
-			if(p.func_70613_aW() && (boolean)QuickConsume.Configuration.autoConsume) {
+			if(p.func_70613_aW() && QuickConsume.Configuration.autoConsume) {
 				IPlayerItems cap = p.getCapability(QCCapabilityProvider.PLAYER_CAP, null);
 				
 				NonNullList<ItemStack> items = cap.getItemStacks();
