@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
 public class QCClientEvent extends Gui {
-	private static final ResourceLocation SLOT_TEXTURE = new ResourceLocation("quickconsume", "textures/gui/slot.png");
+	private static final ResourceLocation SLOT_TEXTURE = new ResourceLocation(QuickConsume.MODID, "textures/gui/slot.png");
 	
 	@SubscribeEvent
 	public void keyPress(InputEvent.KeyInputEvent ev) {

@@ -48,7 +48,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class QCServerEvent {
-	public static final ResourceLocation PLAYER_CAP = new ResourceLocation("quickconsume","slots");
+	public static final ResourceLocation PLAYER_CAP = new ResourceLocation(QuickConsume.MODID,"slots");
 	
 	@SubscribeEvent
 	public void addLoot(LootTableLoadEvent ev) {		

@@ -41,7 +41,7 @@ public class ClientProxy extends CommonProxy
 	private static void registerItem(Item item, String name)
 	{
 		// Metadata 0 only, so every variant of the item shares this inventory model.
-		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("quickconsume:" + name, "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(QuickConsume.MODID + ":" + name, "inventory"));
 	}
 	
 	//Syncs the client player capability with the data sent over
