@@ -7,11 +7,11 @@ import net.minecraft.util.NonNullList;
  * Per-player quick slots; slot indices index straight into the stack list with no bounds check.
  */
 public interface IPlayerItems {
-	public void setSlot(int slot, ItemStack i);
+	public void setSlot(int slot, ItemStack is);
 	
 	public ItemStack getItemStack(int slot);
 	
 	public NonNullList<ItemStack> getItemStacks();
 	
-	public void setItemStacks(NonNullList<ItemStack> isn);
+	public void setItemStacks(NonNullList<ItemStack> items);
 }
