@@ -28,6 +28,11 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	@Override
+	public int hashCode() {
+		return map.hashCode();
+	}
+
+	@Override
 	public String toString() {
 		return map.toString();
 	}
